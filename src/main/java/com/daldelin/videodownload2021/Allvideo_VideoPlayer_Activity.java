@@ -1,0 +1,104 @@
+package com.daldelin.videodownload2021;
+
+import android.app.ProgressDialog;
+import android.graphics.PixelFormat;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.daldelin.videodownload2021.Allvideo_First_Class.Allvideo_ThreeActivity;
+import com.downloader.videodownload.R;
+
+/**
+ * Plays the URI from the "vid" extra in a VideoView, showing a buffering dialog until the player
+ * is prepared.
+ */
+public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
+    /**
+     * Created in onCreate before PlayVideo runs, because both the prepared path and the error path
+     * dismiss it.
+     */
+    public static ProgressDialog progressDialog_kkk;
+    VideoView videoView_kkk;
+    private String videoPath_kkk = "";
+
+    /**
+     * Only exceptions thrown while setting up the view reach the catch. That path dismisses the
+     * dialog, finishes, and hands the path to Allvideo_ThreeActivity.b.
+     */
+    private void PlayVideo() {
+        try {
+            getWindow().setFormat(PixelFormat.TRANSLUCENT);
+            MediaController mediaController = new MediaController(this);
+            mediaController.setAnchorView(videoView_kkk);
+            Uri video = Uri.parse(videoPath_kkk);
+            videoView_kkk.setMediaController(mediaController);
+            videoView_kkk.setVideoURI(video);
+
+            videoView_kkk.requestFocus();
+            // Setting the listener after setVideoURI still works, since preparation completes
+            // asynchronously on the main thread after this method returns.
+            videoView_kkk.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    progressDialog_kkk.dismiss();
+                    videoView_kkk.start();
+                }
+            });
+        } catch (Exception e) {
+            progressDialog_kkk.dismiss();
+            System.out.println("Video Play Error :" + e.toString());
+            finish();
+            try {
+                Allvideo_ThreeActivity.b(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
+            } catch (Exception ex) {
+                ex.getStackTrace();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.allvideo_video_playerr_activity);
+
+        Toolbar video_toolbar = findViewById(R.id.video_view_toolbar);
+        setSupportActionBar(video_toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
+        LinearLayout linearLayout = findViewById(R.id.unitads);
+        if (getIntent().hasExtra("vid")) {
+            videoPath_kkk = getIntent().getStringExtra("vid");
+        }
+
+        videoView_kkk = findViewById(R.id.videoView);
+
+        // Cancelable, so the user can close the dialog while the video is still buffering.
+        progressDialog_kkk = ProgressDialog.show(Allvideo_VideoPlayer_Activity.this,
+                "", "Buffering video...", true);
+        progressDialog_kkk.setCancelable(true);
+        PlayVideo();
+
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+}
