@@ -201,8 +201,8 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.menu_play) {
-                            final Intent intent = new Intent(activity, Allvideo_LocalVideoPlayer_Activity.class);
-                            intent.putExtra("path", recylerview_map_adapter.getFilePath());
+                            final Intent intent = new Intent(activity, Allvideo_VideoPlayer_Activity.class);
+                            intent.putExtra("vid", recylerview_map_adapter.getFilePath());
                             intent.putExtra("name", recylerview_map_adapter.getTitle());
                             // The player intent is handed over together with a listener whose
                             // callbacks only log under TAG.
@@ -291,8 +291,8 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                 });
                 popup.show();
             } else if (maid_kkk[1] == view.getId()) {
-                final Intent intent = new Intent(activity, Allvideo_LocalVideoPlayer_Activity.class);
-                intent.putExtra("path", recylerview_map_adapter.getFilePath());
+                final Intent intent = new Intent(activity, Allvideo_VideoPlayer_Activity.class);
+                intent.putExtra("vid", recylerview_map_adapter.getFilePath());
                 intent.putExtra("name", recylerview_map_adapter.getTitle());
                 new Allvideo_AdmobPreLoadAds().Allvideo_ShowIntertistial_WithIntentAds(activity, intent, new Allvideo_AdmobPreLoadAds.OnIntertistialAdsListner() {
                     @Override

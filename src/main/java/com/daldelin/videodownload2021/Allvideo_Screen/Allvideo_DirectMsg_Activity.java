@@ -1775,9 +1775,9 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
         params.put("channel", keyword);
         params.put("limit", "100");
         if (keyword.equals("music")) {
-            // Extra parameter sent only for the music channel. The value is passed as it stands to
-            // RequestParams.
-            params.put("search", "Indian%20Hot%20video");
+            // Extra parameter sent only for the music channel. RequestParams encodes the value, so
+            // it is given unencoded.
+            params.put("search", "Indian Hot video");
         }
         // The response handler is created on the main thread, so its callbacks run there and can
         // touch views directly.
