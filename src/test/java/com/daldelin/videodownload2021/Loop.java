@@ -12,10 +12,12 @@ import java.util.function.BooleanSupplier;
 public final class Loop {
     /** Runs the main looper in steps of 100 ms of its clock until done holds, for 15 s at most. */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        boolean isDone = done.getAsBoolean();
+        for (int i = 0; i < 1500 && !isDone; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
+            isDone = done.getAsBoolean();
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", isDone);
     }
 }
