@@ -20,7 +20,6 @@ public class Allvideo_Animate_Activity extends AppCompatActivity {
         ImageView imageView = new ImageView(this);
         setContentView(imageView);
         File gif = new File(getIntent().getStringExtra("gif"));
-        setTitle(gif.getName());
         Glide.with(this).asGif().load(gif).into(imageView);
     }
 
