@@ -1,6 +1,6 @@
 // Stand-in for Meta's Audience Network SDK (not served): an interstitial that never fills. The
-// listener given to buildLoadAdConfig().withAdListener is the ad's; each load ends later, on the
-// main thread, in its onError, so the callers' fallbacks run.
+// listener given to buildLoadAdConfig().withAdListener is the ad's, and loadAd takes the built
+// config; each load ends later, on the main thread, in its onError, so the callers' fallbacks run.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -28,6 +28,10 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    public void loadAd(LoadConfigBuilder config) {
+        loadAd();
+    }
+
     public boolean isAdLoaded() {
         return false;
     }
@@ -38,6 +42,10 @@ public class InterstitialAd implements Ad {
     public class LoadConfigBuilder {
         public LoadConfigBuilder withAdListener(InterstitialAdListener adListener) {
             listener = adListener;
+            return this;
+        }
+
+        public LoadConfigBuilder build() {
             return this;
         }
     }

@@ -1,6 +1,7 @@
 // Stand-in for Meta's Audience Network SDK (not served): a native banner that never fills. The
-// listener given to buildLoadAdConfig().withAdListener is the ad's; each load ends later, on the
-// main thread, in its onError, so the callers' fallbacks run. With no ad, it has no texts.
+// listener given to buildLoadAdConfig().withAdListener is the ad's, and loadAd takes the built
+// config; each load ends later, on the main thread, in its onError, so the callers' fallbacks run.
+// With no ad, it has no texts.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -29,6 +30,10 @@ public class NativeBannerAd implements Ad {
                 }
             }
         });
+    }
+
+    public void loadAd(LoadConfigBuilder config) {
+        loadAd();
     }
 
     public void unregisterView() {
@@ -60,6 +65,10 @@ public class NativeBannerAd implements Ad {
     public class LoadConfigBuilder {
         public LoadConfigBuilder withAdListener(NativeAdListener adListener) {
             listener = adListener;
+            return this;
+        }
+
+        public LoadConfigBuilder build() {
             return this;
         }
     }

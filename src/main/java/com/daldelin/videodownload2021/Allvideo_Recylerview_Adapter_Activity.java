@@ -3,7 +3,6 @@ package com.daldelin.videodownload2021;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.text.format.Formatter;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,6 +102,11 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
         Allvideo_Recylerview_Map_Adapter_Activity model = mData.get(position);
         file_kkk = new File(model.getFilePath());
         if (!file_kkk.isDirectory()) {
+            // A recycled holder may still carry the badges, the thumbnail or a pending load of
+            // the row it showed before.
+            holder.imagePlayer.setVisibility(View.GONE);
+            holder.imagePlayerGif.setVisibility(View.GONE);
+            Glide.with(activity).clear(holder.imagevi);
             // The first matching check decides the image. Only this branch shows the play badge,
             // and Glide failures here are swallowed.
             if (Allvideo_ThreeActivity.c(model.getFilePath())) {
@@ -192,7 +195,8 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
         @Override
         public void onClick(View view) {
             // The item is looked up at click time from the holder's current position, not from the
-            // position it was bound at.
+            // position it was bound at. A row that is being removed has no position and is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final Allvideo_Recylerview_Map_Adapter_Activity recylerview_map_adapter = mData.get(getAdapterPosition());
             if (maid_kkk[0] == view.getId()) {
                 PopupMenu popup = new PopupMenu(activity, menu);
@@ -268,21 +272,19 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                             if (file_kkk.exists()) {
                                 if (file_kkk.delete()) {
                                     try {
-                                        // From API 24 a FileProvider URI is used, whose authority
-                                        // (package name plus ".provider") must match the provider
-                                        // declared by the app. Earlier versions get a file URI. A
-                                        // failure here is swallowed and the row is still removed.
-                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Build.VERSION.SDK_INT >= 24
-                                                ? FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file_kkk) : Uri.fromFile(file_kkk)));
+                                        // The media scanner takes only file URIs. A failure here
+                                        // is swallowed and the row is still removed.
+                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file_kkk)));
                                     } catch (Exception e) {
                                         e.getStackTrace();
                                     }
                                     // The list is shrunk before notifying so the item count the
                                     // adapter reports already matches. The range change rebinds
                                     // the rows after the removed one.
-                                    mData.remove(getAdapterPosition());
-                                    notifyItemRemoved(getAdapterPosition());
-                                    notifyItemRangeChanged(getAdapterPosition(), mData.size());
+                                    int position = getAdapterPosition();
+                                    mData.remove(position);
+                                    notifyItemRemoved(position);
+                                    notifyItemRangeChanged(position, mData.size());
                                 }
                             }
                         }
@@ -331,6 +333,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
         @Override
         public boolean onLongClick(View view) {
 
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return false;
             final Allvideo_Recylerview_Map_Adapter_Activity recylerview_map_adapter = mData.get(getAdapterPosition());
             if (maid_kkk[1] == view.getId()) {
                 PopupMenu popup = new PopupMenu(activity, cardView);
@@ -372,15 +375,15 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                             if (file_kkk.exists()) {
                                 if (file_kkk.delete()) {
                                     try {
-                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Build.VERSION.SDK_INT >= 24
-                                                ? FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", file_kkk) : Uri.fromFile(file_kkk)));
+                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file_kkk)));
                                     } catch (Exception e) {
                                         e.getStackTrace();
                                     }
 
-                                    mData.remove(getAdapterPosition());
-                                    notifyItemRemoved(getAdapterPosition());
-                                    notifyItemRangeChanged(getAdapterPosition(), mData.size());
+                                    int position = getAdapterPosition();
+                                    mData.remove(position);
+                                    notifyItemRemoved(position);
+                                    notifyItemRangeChanged(position, mData.size());
                                 }
                             }
                         }
@@ -391,8 +394,8 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
 
                 popup.show();
             }
-            // Returns false, marking the long click as not consumed even when the popup is shown.
-            return false;
+            // Consumed, so the card's click does not follow the long press.
+            return true;
         }
     }
 }

@@ -30,8 +30,9 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
     private String videoPath_kkk = "";
 
     /**
-     * Only exceptions thrown while setting up the view reach the catch. That path dismisses the
-     * dialog, finishes, and hands the path to Allvideo_ThreeActivity.b.
+     * Exceptions thrown while setting up the view reach the catch, and a player error reaches the
+     * error listener. Both paths dismiss the dialog, finish, and hand the path to
+     * Allvideo_ThreeActivity.b.
      */
     private void PlayVideo() {
         try {
@@ -52,6 +53,20 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
                     videoView_kkk.start();
                 }
             });
+            videoView_kkk.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    progressDialog_kkk.dismiss();
+                    System.out.println("Video Play Error :" + what);
+                    finish();
+                    try {
+                        Allvideo_ThreeActivity.b(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                    return true;
+                }
+            });
         } catch (Exception e) {
             progressDialog_kkk.dismiss();
             System.out.println("Video Play Error :" + e.toString());
@@ -59,7 +74,7 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
             try {
                 Allvideo_ThreeActivity.b(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
             } catch (Exception ex) {
-                ex.getStackTrace();
+                ex.printStackTrace();
             }
         }
     }

@@ -2,16 +2,20 @@ package com.daldelin.videodownload2021;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,6 +30,7 @@ import com.downloader.videodownload.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -138,6 +143,11 @@ public class Allvideo_Recyclerview_ActivityTest {
         assertEquals(R.drawable.music, shadowOf(song.getDrawable()).getCreatedFromResId());
         ImageView notes = row("notes").findViewById(R.id.imageView);
         assertEquals(R.drawable.pdf, shadowOf(notes.getDrawable()).getCreatedFromResId());
+
+        // The clip's row, recycled for the song, loses its play badge.
+        screen.recyclerView.getAdapter().bindViewHolder(screen.recyclerView.getChildViewHolder(clip), screen.recyclerView.getChildAdapterPosition(row("song")));
+        assertEquals("song", text(clip, R.id.title));
+        assertEquals(View.GONE, clip.findViewById(R.id.iconplayer).getVisibility());
     }
 
     @Test
@@ -189,8 +199,12 @@ public class Allvideo_Recyclerview_ActivityTest {
 
     @Test
     public void deleteRemovesTheFileAndItsRow() {
-        row("notes").findViewById(R.id.menu).performClick();
+        View notes = row("notes");
+        notes.findViewById(R.id.menu).performClick();
         choose("Delete");
+        // A tap on the removed row before the list is laid out again does nothing.
+        notes.findViewById(R.id.card_view).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
 
         assertFalse(new File(downloads, "notes.pdf").exists());
         assertFalse(titles().contains("notes"));
@@ -220,8 +234,20 @@ public class Allvideo_Recyclerview_ActivityTest {
         Allvideo_VideoPlayer_Activity player = Robolectric.buildActivity(Allvideo_VideoPlayer_Activity.class, play).setup().get();
         assertEquals(new File(downloads, "clip.mp4").getPath(), shadowOf(player.videoView_kkk).getVideoURIString());
         assertEquals("clip.mp4", ((Toolbar) player.findViewById(R.id.video_view_toolbar)).getTitle().toString());
+        // A file the player cannot play goes to another app.
+        shadowOf(player.videoView_kkk).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertFalse(Allvideo_VideoPlayer_Activity.progressDialog_kkk.isShowing());
+        assertTrue(player.isFinishing());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(player).getNextStartedActivity().getAction());
 
-        row("clip").findViewById(R.id.card_view).performLongClick();
+        // A long press opens the menu and not the player.
+        View card = row("clip").findViewById(R.id.card_view);
+        long down = SystemClock.uptimeMillis();
+        card.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
         choose("Play");
         assertEquals(Allvideo_VideoPlayer_Activity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 

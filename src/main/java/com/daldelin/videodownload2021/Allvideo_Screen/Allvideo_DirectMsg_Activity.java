@@ -1512,7 +1512,7 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
                 super.onAdFailedToLoad(i);
                 // Fall back to a Facebook native banner, then to Unity
                 final NativeBannerAd nativeBannerAd = new NativeBannerAd(getApplicationContext(), getString(R.string.fb_app_Native_Banner));
-                nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+                nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) {
 
@@ -1592,8 +1592,7 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
                     public void onLoggingImpression(Ad ad) {
 
                     }
-                });
-                nativeBannerAd.loadAd();
+                }).build());
             }
             @Override
             public void onAdClicked() {
@@ -1781,7 +1780,7 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
         }
         // The response handler is created on the main thread, so its callbacks run there and can
         // touch views directly.
-        asyncHttpClient.get("https://api.dailymotion.com/videos", params, new WebResposeClass());
+        asyncHttpClient.get(Allvideo_DirectMsg_Activity.this, "https://api.dailymotion.com/videos", params, new WebResposeClass());
     }
 
     /**

@@ -129,6 +129,8 @@ public class Allvideo_Splash_Activity extends AppCompatActivity {
                 }
 
             } catch (Exception e) {
+                // A body that does not parse, or ids that cannot be stored, take the failure path.
+                onFailure(statusCode, headers, responseBody, e);
             }
         }
 
@@ -174,6 +176,8 @@ public class Allvideo_Splash_Activity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+             // Back during the wait has closed the splash; nothing more is shown or opened.
+             if (isFinishing()) return;
 
              new Allvideo_AdmobPreLoadAds().Allvideo_Show_IntertistialAds(Allvideo_Splash_Activity.this, Allvideo_Start_Activity.class,  new Allvideo_AdmobPreLoadAds.OnIntertistialAdsListner() {
                  @Override
@@ -328,8 +332,7 @@ public class Allvideo_Splash_Activity extends AppCompatActivity {
     public void LoadFBIntertistialAds() {
 
         FBinterstitialAd = new com.facebook.ads.InterstitialAd(this, getString(R.string.fb_app_Interstitial));
-        FBinterstitialAd.loadAd();
-        FBinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        FBinterstitialAd.loadAd(FBinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.e(TAG, "Interstitial ad displayed.");
@@ -361,7 +364,7 @@ public class Allvideo_Splash_Activity extends AppCompatActivity {
                 Log.d(TAG, "Interstitial ad impression logged!");
             }
 
-        });
+        }).build());
 
     }
 
@@ -424,10 +427,14 @@ public class Allvideo_Splash_Activity extends AppCompatActivity {
                         // id fetch.
                         call_adsid_api();
 
-                    } else {
-                        // Any denial asks again, so the flow goes on only when both permissions
-                        // are granted.
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, READ_EXTERNAL_STORAGE)
+                            || ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)) {
+                        // A denial asks again while the system can still show the request.
                         RequestMultiplePermission();
+                    } else {
+                        // Denied for good, or not grantable here: the flow goes on without storage.
+                        sharedPreferences = getSharedPreferences("ads_data", MODE_PRIVATE);
+                        startfun();
                     }
                 }
                 break;

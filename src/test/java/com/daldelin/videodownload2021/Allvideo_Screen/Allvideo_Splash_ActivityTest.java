@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import android.view.View;
 
 import com.daldelin.videodownload2021.Loop;
 import com.downloader.videodownload.R;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.time.Duration;
 
@@ -99,13 +102,38 @@ public class Allvideo_Splash_ActivityTest {
         assertEquals(Allvideo_Splash_Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Opens a splash without storage and waits for its storage request. */
+    private static Allvideo_Splash_Activity askedForStorage() throws Exception {
+        Allvideo_Splash_Activity splash = Robolectric.buildActivity(Allvideo_Splash_Activity.class).setup().get();
+        Loop.until(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        assertEquals(Allvideo_Splash_Activity.RequestPermissionCode, shadowOf(splash).getLastRequestedPermission().requestCode);
+        return splash;
+    }
+
+    @Test
+    public void anAnswerThatDoesNotParseStillOpensTheStartScreen() throws Exception {
+        Allvideo_Splash_Activity splash = askedForStorage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        // As when the fetch repeated after a grant is answered by an error page
+        splash.new response_adskey().onSuccess(200, new Header[0], "<html>Service Unavailable</html>".getBytes());
+        Loop.until(() -> openedStartScreen(shadowOf(splash)));
+    }
+
+    @Test
+    public void storageDeniedForGoodGoesOnWithoutAskingAgain() throws Exception {
+        Allvideo_Splash_Activity splash = askedForStorage();
+        ShadowActivity.PermissionsRequest first = shadowOf(splash).getLastRequestedPermission();
+        splash.onRequestPermissionsResult(first.requestCode, STORAGE, new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
+        assertSame(first, shadowOf(splash).getLastRequestedPermission());
+        Loop.until(() -> openedStartScreen(shadowOf(splash)));
+    }
+
     @Test
     public void deniedStorageIsAskedAgainAndAGrantGoesOn() throws Exception {
-        Allvideo_Splash_Activity splash = Robolectric.buildActivity(Allvideo_Splash_Activity.class).setup().get();
+        Allvideo_Splash_Activity splash = askedForStorage();
         ShadowActivity shadow = shadowOf(splash);
-        Loop.until(() -> shadow.getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest first = shadow.getLastRequestedPermission();
-        assertEquals(Allvideo_Splash_Activity.RequestPermissionCode, first.requestCode);
+        shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE_EXTERNAL_STORAGE, true);
 
         splash.onRequestPermissionsResult(first.requestCode, STORAGE, new int[]{PERMISSION_GRANTED, PERMISSION_DENIED});
         assertNotSame(first, shadow.getLastRequestedPermission());
