@@ -78,7 +78,7 @@ public class Allvideo_ThreeActivity {
     }
 
     /**
-     * The FileProvider URI that the adapter's delete also builds.
+     * The FileProvider URI under the authority that the manifest declares.
      */
     private static Uri uri(String path, Context context) {
         return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", new File(path));
