@@ -109,22 +109,22 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
             Glide.with(activity).clear(holder.imagevi);
             // The first matching check decides the image. Only this branch shows the play badge,
             // and Glide failures here are swallowed.
-            if (Allvideo_ThreeActivity.c(model.getFilePath())) {
+            if (Allvideo_ThreeActivity.isVideo(model.getFilePath())) {
                 holder.imagePlayer.setVisibility(View.VISIBLE);
                 try {
                     Glide.with(activity).load(file_kkk).placeholder(R.drawable.thunbails).into(holder.imagevi);
                 } catch (Exception e) {
                 }
 
-            } else if (Allvideo_ThreeActivity.e(model.getFilePath())) {
+            } else if (Allvideo_ThreeActivity.isAudio(model.getFilePath())) {
                 holder.imagevi.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.music));
-            } else if (Allvideo_ThreeActivity.d(model.getFilePath())) {
+            } else if (Allvideo_ThreeActivity.isImage(model.getFilePath())) {
                 // The GIF badge check ignores case, so ".GIF" also counts.
                 if (model.getFilePath().toLowerCase().endsWith(".gif")) {
                     holder.imagePlayerGif.setVisibility(View.VISIBLE);
                 }
                 Glide.with(activity).load(file_kkk).into(holder.imagevi);
-            } else if (Allvideo_ThreeActivity.f(model.getFilePath())) {
+            } else if (Allvideo_ThreeActivity.isPdf(model.getFilePath())) {
                 holder.imagevi.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.pdf));
             }
             // Short titles lose their extension; names without one are shown whole
@@ -264,7 +264,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                             Allvideo_Recyclerview_Activity.filepath = recylerview_map_adapter.getFilePath();
                             activity.startActivityForResult(intent, 34);
                         } else if (item.getItemId() == R.id.menu_share) {
-                            Allvideo_ThreeActivity.c(recylerview_map_adapter.getFilePath(), activity);
+                            Allvideo_ThreeActivity.share(recylerview_map_adapter.getFilePath(), activity);
                         } else if (item.getItemId() == R.id.menu_delete) {
                             // The row is removed only if the file exists and delete() returns
                             // true. Otherwise nothing changes and nothing is shown.
@@ -342,13 +342,13 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                     public boolean onMenuItemClick(MenuItem item) {
                         if (item.getItemId() == R.id.menu_play) {
                             // Unlike the badge check in onBindViewHolder, this check is
-                            // case-sensitive, so ".GIF" goes to Allvideo_ThreeActivity.a.
+                            // case-sensitive, so ".GIF" goes to Allvideo_ThreeActivity.play.
                             if (recylerview_map_adapter.getFilePath().endsWith(".gif")) {
                                 Intent intent = new Intent(activity, Allvideo_Animate_Activity.class);
                                 intent.putExtra("gif", recylerview_map_adapter.getFilePath());
                                 activity.startActivity(intent);
                             } else {
-                                Allvideo_ThreeActivity.a(recylerview_map_adapter.getFilePath(), activity);
+                                Allvideo_ThreeActivity.play(recylerview_map_adapter.getFilePath(), activity);
                             }
                         } else if (item.getItemId() == R.id.menu_rename) {
                             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
@@ -368,7 +368,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                             Allvideo_Recyclerview_Activity.filepath = recylerview_map_adapter.getFilePath();
                             activity.startActivityForResult(intent, 34);
                         } else if (item.getItemId() == R.id.menu_share) {
-                            Allvideo_ThreeActivity.c(recylerview_map_adapter.getFilePath(), activity);
+                            Allvideo_ThreeActivity.share(recylerview_map_adapter.getFilePath(), activity);
                         } else if (item.getItemId() == R.id.menu_delete) {
 
                             file_kkk = new File(recylerview_map_adapter.getFilePath());

@@ -32,7 +32,7 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
     /**
      * Exceptions thrown while setting up the view reach the catch, and a player error reaches the
      * error listener. Both paths dismiss the dialog, finish, and hand the path to
-     * Allvideo_ThreeActivity.b.
+     * Allvideo_ThreeActivity.open.
      */
     private void PlayVideo() {
         try {
@@ -60,7 +60,7 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
                     System.out.println("Video Play Error :" + what);
                     finish();
                     try {
-                        Allvideo_ThreeActivity.b(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
+                        Allvideo_ThreeActivity.open(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -72,7 +72,7 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
             System.out.println("Video Play Error :" + e.toString());
             finish();
             try {
-                Allvideo_ThreeActivity.b(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
+                Allvideo_ThreeActivity.open(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

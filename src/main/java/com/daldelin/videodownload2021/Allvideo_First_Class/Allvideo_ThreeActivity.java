@@ -12,31 +12,32 @@ import com.daldelin.videodownload2021.Allvideo_VideoPlayer_Activity;
 import java.io.File;
 
 /**
- * Helpers on a file path. c, d, e and f tell a video, an image (".gif" too), an audio file and a
- * PDF apart by the extension alone, ignoring case, so they answer alike on any device.
+ * Helpers on a file path. isVideo, isImage, isAudio and isPdf tell a video, an image (".gif" too),
+ * an audio file and a PDF apart by the extension alone, ignoring case, so they answer alike on any
+ * device.
  */
 public class Allvideo_ThreeActivity {
 
-    public static boolean c(String path) {
+    public static boolean isVideo(String path) {
         return hasExtension(path, ".mp4", ".mkv", ".webm", ".3gp", ".avi", ".mov", ".m4v", ".flv");
     }
 
-    public static boolean d(String path) {
+    public static boolean isImage(String path) {
         return hasExtension(path, ".jpg", ".jpeg", ".png", ".gif", ".bmp", ".webp");
     }
 
-    public static boolean e(String path) {
+    public static boolean isAudio(String path) {
         return hasExtension(path, ".mp3", ".m4a", ".aac", ".wav", ".ogg", ".flac", ".amr");
     }
 
-    public static boolean f(String path) {
+    public static boolean isPdf(String path) {
         return hasExtension(path, ".pdf");
     }
 
     /**
      * Plays the file in the app's own player.
      */
-    public static void a(String path, Activity activity) {
+    public static void play(String path, Activity activity) {
         Intent intent = new Intent(activity, Allvideo_VideoPlayer_Activity.class);
         intent.putExtra("vid", path);
         intent.putExtra("name", new File(path).getName());
@@ -46,7 +47,7 @@ public class Allvideo_ThreeActivity {
     /**
      * Opens the file in another app that can show its type.
      */
-    public static void b(String path, Context context) {
+    public static void open(String path, Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(uri(path, context), type(path));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -56,7 +57,7 @@ public class Allvideo_ThreeActivity {
     /**
      * Shares the file through the system chooser.
      */
-    public static void c(String path, Activity activity) {
+    public static void share(String path, Activity activity) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type(path));
         intent.putExtra(Intent.EXTRA_STREAM, uri(path, activity));
@@ -74,7 +75,7 @@ public class Allvideo_ThreeActivity {
     }
 
     private static String type(String path) {
-        return c(path) ? "video/*" : d(path) ? "image/*" : e(path) ? "audio/*" : f(path) ? "application/pdf" : "*/*";
+        return isVideo(path) ? "video/*" : isImage(path) ? "image/*" : isAudio(path) ? "audio/*" : isPdf(path) ? "application/pdf" : "*/*";
     }
 
     /**
