@@ -53,14 +53,14 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
      * Shared scratch field, overwritten on every bind and every delete. It does not belong to any
      * one row.
      */
-    public File file_kkk;
+    public File file;
 
 
     /**
      * View ids that onClick and onLongClick compare against: index 0 is the menu button, index 1
      * is the card.
      */
-    public int[] maid_kkk = {R.id.menu, R.id.card_view};
+    public int[] clickableIds = {R.id.menu, R.id.card_view};
 
 
     /**
@@ -100,8 +100,8 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Only files are bound. Directory entries skip every step below.
         Allvideo_Recylerview_Map_Adapter_Activity model = mData.get(position);
-        file_kkk = new File(model.getFilePath());
-        if (!file_kkk.isDirectory()) {
+        file = new File(model.getFilePath());
+        if (!file.isDirectory()) {
             // A recycled holder may still carry the badges, the thumbnail or a pending load of
             // the row it showed before.
             holder.imagePlayer.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
             if (Allvideo_ThreeActivity.isVideo(model.getFilePath())) {
                 holder.imagePlayer.setVisibility(View.VISIBLE);
                 try {
-                    Glide.with(activity).load(file_kkk).placeholder(R.drawable.thunbails).into(holder.imagevi);
+                    Glide.with(activity).load(file).placeholder(R.drawable.thunbails).into(holder.imagevi);
                 } catch (Exception e) {
                 }
 
@@ -123,7 +123,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                 if (model.getFilePath().toLowerCase().endsWith(".gif")) {
                     holder.imagePlayerGif.setVisibility(View.VISIBLE);
                 }
-                Glide.with(activity).load(file_kkk).into(holder.imagevi);
+                Glide.with(activity).load(file).into(holder.imagevi);
             } else if (Allvideo_ThreeActivity.isPdf(model.getFilePath())) {
                 holder.imagevi.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.pdf));
             }
@@ -145,7 +145,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
 
             try {
                 // The size is read from disk at bind time, not from the model.
-                size = file_kkk.length();
+                size = file.length();
                 holder.size.setText(Formatter.formatShortFileSize(activity, size));
             } catch (Exception e) {
             }
@@ -198,7 +198,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
             // position it was bound at. A row that is being removed has no position and is ignored.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             final Allvideo_Recylerview_Map_Adapter_Activity recylerview_map_adapter = mData.get(getAdapterPosition());
-            if (maid_kkk[0] == view.getId()) {
+            if (clickableIds[0] == view.getId()) {
                 PopupMenu popup = new PopupMenu(activity, menu);
                 popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
 
@@ -268,13 +268,13 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                         } else if (item.getItemId() == R.id.menu_delete) {
                             // The row is removed only if the file exists and delete() returns
                             // true. Otherwise nothing changes and nothing is shown.
-                            file_kkk = new File(recylerview_map_adapter.getFilePath());
-                            if (file_kkk.exists()) {
-                                if (file_kkk.delete()) {
+                            file = new File(recylerview_map_adapter.getFilePath());
+                            if (file.exists()) {
+                                if (file.delete()) {
                                     try {
                                         // The media scanner takes only file URIs. A failure here
                                         // is swallowed and the row is still removed.
-                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file_kkk)));
+                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                                     } catch (Exception e) {
                                         e.getStackTrace();
                                     }
@@ -292,7 +292,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                     }
                 });
                 popup.show();
-            } else if (maid_kkk[1] == view.getId()) {
+            } else if (clickableIds[1] == view.getId()) {
                 final Intent intent = new Intent(activity, Allvideo_VideoPlayer_Activity.class);
                 intent.putExtra("vid", recylerview_map_adapter.getFilePath());
                 intent.putExtra("name", recylerview_map_adapter.getTitle());
@@ -335,7 +335,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
 
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return false;
             final Allvideo_Recylerview_Map_Adapter_Activity recylerview_map_adapter = mData.get(getAdapterPosition());
-            if (maid_kkk[1] == view.getId()) {
+            if (clickableIds[1] == view.getId()) {
                 PopupMenu popup = new PopupMenu(activity, cardView);
                 popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -371,11 +371,11 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
                             Allvideo_ThreeActivity.share(recylerview_map_adapter.getFilePath(), activity);
                         } else if (item.getItemId() == R.id.menu_delete) {
 
-                            file_kkk = new File(recylerview_map_adapter.getFilePath());
-                            if (file_kkk.exists()) {
-                                if (file_kkk.delete()) {
+                            file = new File(recylerview_map_adapter.getFilePath());
+                            if (file.exists()) {
+                                if (file.delete()) {
                                     try {
-                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file_kkk)));
+                                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                                     } catch (Exception e) {
                                         e.getStackTrace();
                                     }

@@ -25,9 +25,9 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
      * Created in onCreate before PlayVideo runs, because both the prepared path and the error path
      * dismiss it.
      */
-    public static ProgressDialog progressDialog_kkk;
-    VideoView videoView_kkk;
-    private String videoPath_kkk = "";
+    public static ProgressDialog progressDialog;
+    VideoView videoView;
+    private String videoPath = "";
 
     /**
      * Exceptions thrown while setting up the view reach the catch, and a player error reaches the
@@ -38,29 +38,29 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
         try {
             getWindow().setFormat(PixelFormat.TRANSLUCENT);
             MediaController mediaController = new MediaController(this);
-            mediaController.setAnchorView(videoView_kkk);
-            Uri video = Uri.parse(videoPath_kkk);
-            videoView_kkk.setMediaController(mediaController);
-            videoView_kkk.setVideoURI(video);
+            mediaController.setAnchorView(videoView);
+            Uri video = Uri.parse(videoPath);
+            videoView.setMediaController(mediaController);
+            videoView.setVideoURI(video);
 
-            videoView_kkk.requestFocus();
+            videoView.requestFocus();
             // Setting the listener after setVideoURI still works, since preparation completes
             // asynchronously on the main thread after this method returns.
-            videoView_kkk.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    progressDialog_kkk.dismiss();
-                    videoView_kkk.start();
+                    progressDialog.dismiss();
+                    videoView.start();
                 }
             });
-            videoView_kkk.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
-                    progressDialog_kkk.dismiss();
+                    progressDialog.dismiss();
                     System.out.println("Video Play Error :" + what);
                     finish();
                     try {
-                        Allvideo_ThreeActivity.open(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
+                        Allvideo_ThreeActivity.open(videoPath, Allvideo_VideoPlayer_Activity.this);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -68,11 +68,11 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
                 }
             });
         } catch (Exception e) {
-            progressDialog_kkk.dismiss();
+            progressDialog.dismiss();
             System.out.println("Video Play Error :" + e.toString());
             finish();
             try {
-                Allvideo_ThreeActivity.open(videoPath_kkk, Allvideo_VideoPlayer_Activity.this);
+                Allvideo_ThreeActivity.open(videoPath, Allvideo_VideoPlayer_Activity.this);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -91,15 +91,15 @@ public class Allvideo_VideoPlayer_Activity extends AppCompatActivity {
         getSupportActionBar().setTitle(getIntent().getStringExtra("name"));
         LinearLayout linearLayout = findViewById(R.id.unitads);
         if (getIntent().hasExtra("vid")) {
-            videoPath_kkk = getIntent().getStringExtra("vid");
+            videoPath = getIntent().getStringExtra("vid");
         }
 
-        videoView_kkk = findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
 
         // Cancelable, so the user can close the dialog while the video is still buffering.
-        progressDialog_kkk = ProgressDialog.show(Allvideo_VideoPlayer_Activity.this,
+        progressDialog = ProgressDialog.show(Allvideo_VideoPlayer_Activity.this,
                 "", "Buffering video...", true);
-        progressDialog_kkk.setCancelable(true);
+        progressDialog.setCancelable(true);
         PlayVideo();
 
 

@@ -232,11 +232,11 @@ public class Allvideo_Recyclerview_ActivityTest {
         row("clip").findViewById(R.id.card_view).performClick();
         Intent play = shadowOf(screen).getNextStartedActivity();
         Allvideo_VideoPlayer_Activity player = Robolectric.buildActivity(Allvideo_VideoPlayer_Activity.class, play).setup().get();
-        assertEquals(new File(downloads, "clip.mp4").getPath(), shadowOf(player.videoView_kkk).getVideoURIString());
+        assertEquals(new File(downloads, "clip.mp4").getPath(), shadowOf(player.videoView).getVideoURIString());
         assertEquals("clip.mp4", ((Toolbar) player.findViewById(R.id.video_view_toolbar)).getTitle().toString());
         // A file the player cannot play goes to another app.
-        shadowOf(player.videoView_kkk).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-        assertFalse(Allvideo_VideoPlayer_Activity.progressDialog_kkk.isShowing());
+        shadowOf(player.videoView).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertFalse(Allvideo_VideoPlayer_Activity.progressDialog.isShowing());
         assertTrue(player.isFinishing());
         assertEquals(Intent.ACTION_VIEW, shadowOf(player).getNextStartedActivity().getAction());
 
