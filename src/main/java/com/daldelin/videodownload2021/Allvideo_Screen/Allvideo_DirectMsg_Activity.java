@@ -94,9 +94,9 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.allvideo_daily_motion_activity);
-        // Mode 0 is MODE_PRIVATE. The ad unit id for the first banner slot is read from this
-        // "ads_data" file, so whatever writes AM_BANNER_ID must use the same file name.
-        sharedPreferences = getSharedPreferences("ads_data", 0);
+        // The ad unit id for the first banner slot is read from this "ads_data" file, so whatever
+        // writes AM_BANNER_ID must use the same file name.
+        sharedPreferences = getSharedPreferences("ads_data", MODE_PRIVATE);
 
 
         btnBack = findViewById(R.id.btnBack);
@@ -128,8 +128,7 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
         playGames.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://498.win.qureka.com"));
-                startActivity(i);
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://498.win.qureka.com")));
             }
         });
 
@@ -1720,17 +1719,17 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
         // Inflates with attachToRoot false so the container's layout params apply, then adds the
         // view explicitly. Each call adds one more child to the container.
         native_banner_ad_container.addView((adView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.allvideo_native_banner_ad, native_banner_ad_container, false)));
-        RelativeLayout adChoicesContainer = ((RelativeLayout) adView.findViewById(R.id.ad_choices_container));
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // The ad options view is built against the outer NativeAdLayout. It is put at index 0 of
         // the choices container after that container is cleared, so only one is ever present.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, native_banner_ad_container);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeIcon = (MediaView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        MediaView nativeIcon = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space in the layout when the ad has no
         // call to action.
@@ -1800,9 +1799,7 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
                 // list field supplies the rows. If parsing or setup throws, the previous adapter
                 // stays in place.
                 Allvideo_Webservice_Shortfilms_Activity allvideo_webservice_shortfilms_activity = new Gson().fromJson(Str, Allvideo_Webservice_Shortfilms_Activity.class);
-                List<Allvideo_Webservice_Shortfilms_Activity.Listt> listt1 = allvideo_webservice_shortfilms_activity.list;
-                AdapterDailymotion adapterDailymotion = new AdapterDailymotion(Allvideo_DirectMsg_Activity.this, listt1);
-                recyclerView.setAdapter(adapterDailymotion);
+                recyclerView.setAdapter(new AdapterDailymotion(Allvideo_DirectMsg_Activity.this, allvideo_webservice_shortfilms_activity.list));
             } catch (Exception e) {
 
             }
@@ -1874,8 +1871,7 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
             // Inflates with a null parent, so the row root gets default layout params rather than
             // those of the RecyclerView.
             View v = LayoutInflater.from(context).inflate(R.layout.allvideo_layout_video_data, null);
-            AdapterDailymotion.MyView mv = new AdapterDailymotion.MyView(v);
-            return mv;
+            return new AdapterDailymotion.MyView(v);
         }
 
         public void onBindViewHolder(AdapterDailymotion.MyView holder, int position) {
@@ -1883,10 +1879,9 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
             // applied again on every bind.
             holder.webView.getSettings().setJavaScriptEnabled(true);
             holder.webView.getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
-            String videoUrl = data.get(position).id;
             // The item's id field is placed between the embed path and a trailing slash to form
             // the player page address.
-            holder.webView.loadUrl("https://www.dailymotion.com/embed/video/" + videoUrl + "/");
+            holder.webView.loadUrl("https://www.dailymotion.com/embed/video/" + data.get(position).id + "/");
             holder.video_title.setText(data.get(position).title);
             // Marked non-recyclable so a row keeps its loaded player. The holder is not reused, so
             // scrolling back to a row creates a new holder and WebView for it.
@@ -1907,8 +1902,8 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
             TextView video_title;
             public MyView(View v) {
                 super(v);
-                webView = (WebView) v.findViewById(R.id.webview_data);
-                video_title = (TextView) v.findViewById(R.id.video_title);
+                webView = v.findViewById(R.id.webview_data);
+                video_title = v.findViewById(R.id.video_title);
 
             }
         }
