@@ -380,13 +380,9 @@ public class Allvideo_Splash_Activity extends AppCompatActivity {
      * exception gives false.
      */
     public boolean isConnected() {
-        boolean z = false;
         try {
             @SuppressLint("WrongConstant") NetworkInfo activeNetworkInfo = ((ConnectivityManager) getApplicationContext().getSystemService(Service.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-            if (activeNetworkInfo != null && activeNetworkInfo.isAvailable() && activeNetworkInfo.isConnected()) {
-                z = true;
-            }
-            return z;
+            return activeNetworkInfo != null && activeNetworkInfo.isAvailable() && activeNetworkInfo.isConnected();
         } catch (Exception e) {
             Log.e("Connectivity Exception", e.getMessage());
             return false;
@@ -418,11 +414,11 @@ public class Allvideo_Splash_Activity extends AppCompatActivity {
                 if (grantResults.length > 0) {
                     // Result indexes follow the order of the request array: 0 is read storage, 1
                     // is write storage.
-                    boolean RCAMERAPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean ReadStorage = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean WriteStorage = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
 
-                    if (RCAMERAPermission && WriteStorage) {
+                    if (ReadStorage && WriteStorage) {
                         // Once both permissions are granted, the whole flow runs again from the ad
                         // id fetch.
                         call_adsid_api();
