@@ -28,10 +28,8 @@ import com.downloader.videodownload.R;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import net.rdrei.android.dirchooser.DirectoryChooserActivity;
 import net.rdrei.android.dirchooser.DirectoryChooserConfig;
@@ -73,7 +71,7 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
     /**
      * Overwritten with the file's length in each bind before it is shown.
      */
-    Long size = Long.getLong("122");
+    Long size;
 
     Allvideo_Recylerview_Adapter_Activity(Activity activity, ArrayList<Allvideo_Recylerview_Map_Adapter_Activity> mData) {
         this.mData = mData;
@@ -86,8 +84,6 @@ class Allvideo_Recylerview_Adapter_Activity extends RecyclerView.Adapter<Allvide
      * 1600000000000 ms. It is formatted in the default locale and time zone.
      */
     private String getDate(long time) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.MILLISECOND, TimeZone.getDefault().getOffset(c.getTimeInMillis()));
         return (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())).format(new Date(time * 1000));
     }
 
