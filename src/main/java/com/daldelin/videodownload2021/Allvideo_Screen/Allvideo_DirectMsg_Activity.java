@@ -61,10 +61,6 @@ import java.util.List;
 public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
 
     ImageView btnBack;
-    /**
-     * Holds the native banner that is currently shown. It is assigned only after a native banner
-     * has loaded, so the ad object stays reachable while its views are registered.
-     */
     private Allvideo_AdmobPreLoadAds preLoadAds;
     public AdView admob_banner250, admob_banner2501;
     RelativeLayout banner_250, banner_2501;
@@ -82,6 +78,10 @@ public class Allvideo_DirectMsg_Activity extends AppCompatActivity {
     LinearLayout shortfilm, lifestyle, music, videogames, sports, news, tv, fun, auto, animal, creation, school, tech, travel, kids;
     TextView shortfilm_txt, lifestyle_txt, music_txt, videogames_txt, sports_txt, news_txt, tv_txt, fun_txt, auto_txt, animal_txt, creation_txt, school_txt, tech_txt, travel_txt, kids_txt;
 
+    /**
+     * nativeBannerAd holds the native banner that is currently shown. It is assigned only after a
+     * native banner has loaded, so the ad object stays reachable while its views are registered.
+     */
     private NativeBannerAd nativeBannerAd, nativeBannerAd1;
     private LinearLayout adView;
     /**
